@@ -1,0 +1,323 @@
+package zenvirex.remotefortv.remotecontrol.Vehicle_AllActivity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Vibrator;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
+import zenvirex.remotefortv.remotecontrol.R;
+import zenvirex.remotefortv.remotecontrol.Vehicle_Subfile.Constant;
+
+public class Vehicle_RemoteActivity extends Activity implements View.OnClickListener {
+	ImageView imgpower, img3d, imghome, imgmore, imgsetting, imginfo, imgback, imgexit, imgchup, imgchdown, imgok, imgvlminus, imgvlplus, imgwire, imggift, imgtv;
+	private InterstitialAd interstitialAdFB;
+	private com.google.android.gms.ads.InterstitialAd mInterstitialAdMob;
+	SharedPreferences prefs;
+	Handler handler = new Handler();
+	
+	private ImageView iv_one, iv_two, iv_three, iv_four, iv_five, iv_six, iv_seven, iv_eight, iv_nine, iv_zero, iv_mute;
+	
+	/**
+	 * Runs 4 s after each onResume(). It shows the Facebook ad only while the shared flag is true
+	 * and only if the ad has finished loading. Otherwise that resume passes without an ad.
+	 */
+	Runnable runnable = new Runnable() {
+		
+		@Override
+		public void run() {
+			if(Vehicle_MenuListActivity.fbbf){
+				showFBInterstitial();
+			}	
+		}
+	};
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_remote);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		prefs = getSharedPreferences(Constant.preferences_name, Activity.MODE_PRIVATE);
+		// This must run before loadAdmobAd(), which uses mInterstitialAdMob without a null check.
+		mInterstitialAdMob = showAdmobFullAd();
+		loadAdmobAd();
+		
+		imgpower = (ImageView) findViewById(R.id.imgpower);
+		imgpower.setOnClickListener(this);
+		img3d = (ImageView) findViewById(R.id.img3d);
+		img3d.setOnClickListener(this);
+		imghome = (ImageView) findViewById(R.id.imghome);
+		imghome.setOnClickListener(this);
+		imgmore = (ImageView) findViewById(R.id.imgmore);
+		imgmore.setOnClickListener(this);
+		imgsetting = (ImageView) findViewById(R.id.imgsetting);
+		imgsetting.setOnClickListener(this);
+		imginfo = (ImageView) findViewById(R.id.imginfo);
+		imginfo.setOnClickListener(this);
+		imgback = (ImageView) findViewById(R.id.imgback);
+		imgback.setOnClickListener(this);
+		imgexit = (ImageView) findViewById(R.id.imgexit);
+		imgexit.setOnClickListener(this);
+		imgok = (ImageView) findViewById(R.id.imgok);
+		imgok.setOnClickListener(this);
+		imgchup = (ImageView) findViewById(R.id.imgchup);
+		imgchup.setOnClickListener(this);
+		imgexit = (ImageView) findViewById(R.id.imgchdown);
+		imgexit.setOnClickListener(this);
+		imgvlminus = (ImageView) findViewById(R.id.imgvlminus);
+		imgvlminus.setOnClickListener(this);
+		imgvlplus = (ImageView) findViewById(R.id.imgvlplus);
+		imgvlplus.setOnClickListener(this);
+		
+		iv_mute = (ImageView) findViewById(R.id.iv_mute);
+		iv_mute.setOnClickListener(this);
+		iv_one = (ImageView) findViewById(R.id.iv_one);
+		iv_one.setOnClickListener(this);
+		iv_two = (ImageView) findViewById(R.id.iv_two);
+		iv_two.setOnClickListener(this);
+		iv_three = (ImageView) findViewById(R.id.iv_three);
+		iv_three.setOnClickListener(this);
+		iv_four = (ImageView) findViewById(R.id.iv_four);
+		iv_four.setOnClickListener(this);
+		iv_five = (ImageView) findViewById(R.id.iv_five);
+		iv_five.setOnClickListener(this);
+		iv_six = (ImageView) findViewById(R.id.iv_six);
+		iv_six.setOnClickListener(this);
+		iv_seven = (ImageView) findViewById(R.id.iv_seven);
+		iv_seven.setOnClickListener(this);
+		iv_eight = (ImageView) findViewById(R.id.iv_eight);
+		iv_eight.setOnClickListener(this);
+		iv_nine = (ImageView) findViewById(R.id.iv_nine);
+		iv_nine.setOnClickListener(this);
+		iv_zero = (ImageView) findViewById(R.id.iv_zero);
+		iv_zero.setOnClickListener(this);
+	}
+
+	@Override
+	public void onClick(View view) {
+		switch (view.getId()) {
+		case R.id.imgpower:
+			vibrate();
+			break;
+		case R.id.imghome:
+			vibrate();
+			Intent i2=new Intent(Vehicle_RemoteActivity.this, Vehicle_MainActivity.class);
+			startActivity(i2);
+			break;
+		case R.id.iv_one:
+			callfunction();
+			break;
+		case R.id.iv_two:
+			callfunction();
+			break;
+		case R.id.iv_three:
+			callfunction();
+			break;
+		case R.id.iv_four:
+			callfunction();
+			break;
+		case R.id.iv_five:
+			callfunction();
+			break;
+		case R.id.iv_six:
+			callfunction();
+			break;
+		case R.id.iv_seven:
+			callfunction();
+			break;
+		case R.id.iv_eight:
+			callfunction();
+			break;
+		case R.id.iv_nine:
+			callfunction();
+			break;
+		case R.id.iv_zero:
+			callfunction();
+			break;
+		case R.id.imgchup:
+			vibrate();
+			break;
+		case R.id.imgvlminus:
+			vibrate();
+			break;
+		case R.id.imgvlplus:
+			vibrate();
+			break;
+		case R.id.imgchdown:
+			vibrate();
+			break;
+		case R.id.iv_mute:
+			callfunction();
+			break;
+		case R.id.imginfo:
+			vibrate();
+			break;
+		case R.id.imgexit:
+			vibrate();
+			Exit();
+			break;
+		case R.id.imgok:
+			vibrate();
+			break;
+		case R.id.imgsetting:
+			vibrate();
+			Intent i3=new Intent(Vehicle_RemoteActivity.this,Vehicle_SettingActivity.class);
+			startActivity(i3);
+			break;
+		case R.id.imgback:
+			vibrate();
+			// This activity is finished after the start screen opens, so Back from there does not
+			// come back to the remote.
+			Intent i4=new Intent(Vehicle_RemoteActivity.this,Vehicle_StartActivity.class);
+			startActivity(i4);
+			this.finish();
+			break;
+		case R.id.img3d:
+			vibrate();
+			break;
+		case R.id.imgmore:
+			vibrate();
+			break;
+		// Views with no matching case are ignored.
+		default:
+			break;
+		}
+	}
+
+	public void Exit() {
+		Intent i1 = new Intent(Vehicle_RemoteActivity.this,
+				Vehicle_ExitActivity.class);
+		// Clears the whole task, so the exit screen is left as its only activity and Back cannot
+		// return here.
+		i1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+				| Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		startActivity(i1);
+		finish();
+	}
+	
+	/**
+	 * The number and mute keys send nothing. They only show a short notice and give the same
+	 * vibration as other keys.
+	 */
+	private void callfunction() {
+		Toast.makeText(Vehicle_RemoteActivity.this, "Your Devise Is Not Support Infrared(IR)", Toast.LENGTH_SHORT).show();
+		vibrate();
+	}
+	
+	public void vibrate() {
+		// A missing setting reads as 0, so vibration is on by default. Any other stored value
+		// turns it off.
+		if (prefs.getInt(Constant.vibration, 0) == 0)
+		{
+			// Vibration
+			try {
+				Vibrator vibe = (Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
+				// Each feedback pulse lasts 200 ms.
+				vibe.vibrate(200);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+	}
+	
+	private com.google.android.gms.ads.InterstitialAd showAdmobFullAd() {
+		com.google.android.gms.ads.InterstitialAd interstitialAdmob = new com.google.android.gms.ads.InterstitialAd(this);
+		interstitialAdmob.setAdUnitId(getString(R.string.interstitial_full));
+		// Starts a fresh load as soon as the ad closes, so a loaded ad is ready for the next show.
+		interstitialAdmob.setAdListener(new AdListener() {
+			@Override
+			public void onAdClosed() {
+				loadAdmobAd();
+			}
+		});
+		return interstitialAdmob;
+	}
+	
+	private void loadAdmobAd() {
+		com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+		mInterstitialAdMob.loadAd(adRequest);
+	}
+
+	private void showAdmobInterstitial() {
+		if (mInterstitialAdMob != null && mInterstitialAdMob.isLoaded()) {
+			mInterstitialAdMob.show();
+		}
+	}
+	
+	/**
+	 * Builds a new ad object and listener on every resume. Any earlier instance in
+	 * interstitialAdFB is replaced.
+	 */
+	private void loadFBInterstitialAd() {
+
+		interstitialAdFB = new InterstitialAd(Vehicle_RemoteActivity.this, getResources().getString(R.string.fb_interstitial));
+
+		interstitialAdFB.setAdListener(new InterstitialAdListener() {
+			@Override
+			public void onInterstitialDismissed(Ad ad) {
+				// Sets the flag that lets the delayed runnable show an ad on later resumes.
+				Vehicle_MenuListActivity.fbbf = true;
+				interstitialAdFB.loadAd();
+				// Drops any still-pending delayed show so a dismissed ad is not followed at once
+				// by another.
+				handler.removeCallbacks(runnable);
+			}
+
+			@Override
+			public void onError(Ad ad, AdError adError) {
+			}
+
+			@Override
+			public void onAdLoaded(Ad ad) {
+
+			}
+
+			@Override
+			public void onAdClicked(Ad ad) {
+
+			}
+
+			@Override
+			public void onInterstitialDisplayed(Ad ad) {
+
+			}
+
+			@Override
+			public void onLoggingImpression(Ad ad) {
+
+			}
+		});
+		interstitialAdFB.loadAd();
+	}
+	
+	private void showFBInterstitial() {
+		if (interstitialAdFB != null && interstitialAdFB.isAdLoaded()) {
+			interstitialAdFB.show();
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		loadFBInterstitialAd();
+		// The 4000 ms delay gives the ad load time to finish before showFBInterstitial() checks
+		// isAdLoaded().
+		handler.postDelayed(runnable, 4000);
+	}
+	
+	
+}
