@@ -47,6 +47,8 @@ public class Vehicle_MenuListActivity extends AppCompatActivity implements View.
         // Window flags may be set after setContentView; this hides the status bar for this
         // activity only.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        mInterstitialAdMob = showAdmobFullAd();
+        loadAdmobAd();
         bindview();
     }
 

@@ -54,10 +54,10 @@ public class Vehicle_SkipActivity extends Activity {
     private ArrayList<String> path4;
 
 
-    public static final String DATA_URL1 = "";
-    public static final String DATA_URL2 = "";
-    public static final String DATA_URL3= "";
-    public static final String DATA_URL4 = "";
+    public static final String DATA_URL1 = "http://localhost:8907/apps1.json";
+    public static final String DATA_URL2 = "http://localhost:8907/apps2.json";
+    public static final String DATA_URL3= "http://localhost:8907/apps3.json";
+    public static final String DATA_URL4 = "http://localhost:8907/apps4.json";
 
     public static final String TAG_IMAGE_URL = "image";
     public static final String TAG_NAME = "name";
