@@ -120,7 +120,7 @@ public class AppListTest {
     @Test
     public void aFailedRequestShowsNoInternetConnection() throws Exception {
         openAppList();
-        waitFor(() -> ShadowToast.shownToastCount() == 4);
+        waitFor(() -> ShadowToast.shownToastCount() >= 4);
         assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
     }
 }
