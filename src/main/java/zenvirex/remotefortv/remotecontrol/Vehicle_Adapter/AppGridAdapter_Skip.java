@@ -19,19 +19,23 @@ import zenvirex.remotefortv.remotecontrol.R;
 
 /**
  * One item an app: its image, loaded from its address, and its name under it. Images and names
- * are parallel lists, index-aligned by the caller.
+ * are parallel lists, index-aligned by the caller. All rows share one image loader and queue,
+ * made once for the app.
  */
 public class AppGridAdapter_Skip extends BaseAdapter {
     private Context context;
     private ArrayList<String> images;
     private ArrayList<String> names;
-    private ImageLoader imageLoader;
+    private static ImageLoader imageLoader;
 
     public AppGridAdapter_Skip(Context context, ArrayList<String> images, ArrayList<String> names) {
         this.context = context;
         this.images = images;
         this.names = names;
-        imageLoader = new ImageLoader(Volley.newRequestQueue(context), new ImageLoader.ImageCache() {
+        if (imageLoader != null) {
+            return;
+        }
+        imageLoader = new ImageLoader(Volley.newRequestQueue(context.getApplicationContext()), new ImageLoader.ImageCache() {
             private final LruCache<String, Bitmap> cache = new LruCache<String, Bitmap>(20);
 
             @Override

@@ -32,8 +32,9 @@ public class Vehicle_RemoteActivity extends Activity implements View.OnClickList
 	private ImageView iv_one, iv_two, iv_three, iv_four, iv_five, iv_six, iv_seven, iv_eight, iv_nine, iv_zero, iv_mute;
 	
 	/**
-	 * Runs 4 s after each onResume(). It shows the Facebook ad only while the shared flag is true
-	 * and only if the ad has finished loading. Otherwise that resume passes without an ad.
+	 * Runs 4 s after each onResume(), unless the screen pauses first. It shows the Facebook ad
+	 * only while the shared flag is true and only if the ad has finished loading. Otherwise that
+	 * resume passes without an ad.
 	 */
 	Runnable runnable = new Runnable() {
 		
@@ -260,10 +261,12 @@ public class Vehicle_RemoteActivity extends Activity implements View.OnClickList
 	
 	/**
 	 * Builds a new ad object and listener on every resume. Any earlier instance in
-	 * interstitialAdFB is replaced.
+	 * interstitialAdFB is destroyed and replaced.
 	 */
 	private void loadFBInterstitialAd() {
-
+		if (interstitialAdFB != null) {
+			interstitialAdFB.destroy();
+		}
 		interstitialAdFB = new InterstitialAd(Vehicle_RemoteActivity.this, getResources().getString(R.string.fb_interstitial));
 
 		interstitialAdFB.setAdListener(new InterstitialAdListener() {
@@ -317,6 +320,20 @@ public class Vehicle_RemoteActivity extends Activity implements View.OnClickList
 		// The 4000 ms delay gives the ad load time to finish before showFBInterstitial() checks
 		// isAdLoaded().
 		handler.postDelayed(runnable, 4000);
+	}
+
+	@Override
+	protected void onPause() {
+		handler.removeCallbacks(runnable);
+		super.onPause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (interstitialAdFB != null) {
+			interstitialAdFB.destroy();
+		}
+		super.onDestroy();
 	}
 	
 	

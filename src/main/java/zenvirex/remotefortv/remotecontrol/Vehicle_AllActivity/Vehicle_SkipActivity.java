@@ -66,6 +66,7 @@ public class Vehicle_SkipActivity extends Activity {
 
 
     TextView txt_skip;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,6 +110,7 @@ public class Vehicle_SkipActivity extends Activity {
         // reach the error listener.
         if(isOnline()) {
 
+            requestQueue = Volley.newRequestQueue(this);
             // The four requests run concurrently; rows fill in whatever order responses arrive,
             // and each row depends only on its own lists.
             datalist1();
@@ -128,6 +130,14 @@ public class Vehicle_SkipActivity extends Activity {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
 
     /**
      * getActiveNetworkInfo returns null when no network is active, hence the null check before
@@ -169,8 +179,8 @@ public class Vehicle_SkipActivity extends Activity {
             }
         });
 
-        // Each request gets its own new queue; the four queues are independent of one another.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // All four requests share the screen's one queue, which is stopped when the screen is
+        // destroyed.
         requestQueue.add(jsonObjReq);
 
 
@@ -202,7 +212,6 @@ public class Vehicle_SkipActivity extends Activity {
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(jsonObjReq);
     }
 
@@ -232,7 +241,6 @@ public class Vehicle_SkipActivity extends Activity {
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(jsonObjReq);
 
     }
@@ -263,7 +271,6 @@ public class Vehicle_SkipActivity extends Activity {
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(jsonObjReq);
 
     }
