@@ -47,7 +47,7 @@ public class Vehicle_MenuListActivity extends AppCompatActivity implements View.
         // Window flags may be set after setContentView; this hides the status bar for this
         // activity only.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = buildAdmobFullAd();
         loadAdmobAd();
         bindview();
     }
@@ -555,7 +555,7 @@ public class Vehicle_MenuListActivity extends AppCompatActivity implements View.
      * reload-on-close listener. It does not request an ad, so isLoaded stays false until
      * loadAdmobAd runs on the stored field.
      */
-    private InterstitialAd showAdmobFullAd() {
+    private InterstitialAd buildAdmobFullAd() {
         final InterstitialAd admobFullAd = new InterstitialAd(this);
         admobFullAd.setAdUnitId(getString(R.string.interstitial_full));
         admobFullAd.setAdListener(new AdListener() {

@@ -54,7 +54,7 @@ public class Vehicle_RemoteActivity extends Activity implements View.OnClickList
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		prefs = getSharedPreferences(Constant.preferences_name, Activity.MODE_PRIVATE);
 		// This must run before loadAdmobAd(), which uses mInterstitialAdMob without a null check.
-		mInterstitialAdMob = showAdmobFullAd();
+		mInterstitialAdMob = buildAdmobFullAd();
 		loadAdmobAd();
 		
 		imgpower = (ImageView) findViewById(R.id.imgpower);
@@ -235,7 +235,7 @@ public class Vehicle_RemoteActivity extends Activity implements View.OnClickList
 		}
 	}
 	
-	private com.google.android.gms.ads.InterstitialAd showAdmobFullAd() {
+	private com.google.android.gms.ads.InterstitialAd buildAdmobFullAd() {
 		com.google.android.gms.ads.InterstitialAd interstitialAdmob = new com.google.android.gms.ads.InterstitialAd(this);
 		interstitialAdmob.setAdUnitId(getString(R.string.interstitial_full));
 		// Starts a fresh load as soon as the ad closes, so a loaded ad is ready for the next show.
