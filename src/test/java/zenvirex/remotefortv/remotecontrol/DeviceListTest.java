@@ -42,7 +42,7 @@ public class DeviceListTest {
     @Before
     public void reset() {
         Vehicle_Glob.cardpos = 0;
-        Vehicle_MenuListActivity.fbbf = false;
+        Vehicle_MenuListActivity.fbAdAllowed = false;
     }
 
     private static Activity openCategory(int card) {
@@ -83,7 +83,7 @@ public class DeviceListTest {
             shadowOf(list).performItemClick(position);
             assertEquals(Vehicle_RemoteActivity.class.getName(),
                     shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
-            assertEquals(position == 1, Vehicle_MenuListActivity.fbbf);
+            assertEquals(position == 1, Vehicle_MenuListActivity.fbAdAllowed);
         }
     }
 

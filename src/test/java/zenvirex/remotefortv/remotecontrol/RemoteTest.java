@@ -77,7 +77,7 @@ public class RemoteTest {
 
     @Test
     public void homeSettingsAndBackOpenTheirScreensAndTheFacebookAdRunsUnharmed() {
-        Vehicle_MenuListActivity.fbbf = true;
+        Vehicle_MenuListActivity.fbAdAllowed = true;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         open(R.id.imghome, Vehicle_MainActivity.class);
         open(R.id.imgsetting, Vehicle_SettingActivity.class);

@@ -24,7 +24,7 @@ import zenvirex.remotefortv.remotecontrol.Vehicle_Util.Vehicle_Glob;
 /**
  * A screen with eight sections of two device lists each, where only the section picked by
  * Vehicle_Glob.cardpos is populated. Tapping any entry opens Vehicle_RemoteActivity and then
- * either tries an interstitial ad or sets fbbf.
+ * either tries an interstitial ad or sets fbAdAllowed.
  */
 public class Vehicle_MenuListActivity extends AppCompatActivity implements View.OnClickListener {
     ImageView back;
@@ -37,7 +37,7 @@ public class Vehicle_MenuListActivity extends AppCompatActivity implements View.
      * process. This class only ever sets it to true, from odd-position clicks, and nothing here
      * resets it to false.
      */
-    public static boolean fbbf = false;
+    public static boolean fbAdAllowed = false;
     private InterstitialAd mInterstitialAdMob;
 
     @Override
@@ -165,13 +165,13 @@ public class Vehicle_MenuListActivity extends AppCompatActivity implements View.
                 // navigate-then-parity pattern.
                 startActivity(new Intent(Vehicle_MenuListActivity.this, Vehicle_RemoteActivity.class));
                 // The zero-based click position picks the branch: positions 0, 2, 4 try to show an
-                // interstitial, and positions 1, 3, 5 set fbbf instead. In a 19-item list that is
+                // interstitial, and positions 1, 3, 5 set fbAdAllowed instead. In a 19-item list that is
                 // 10 ad attempts and 9 flag sets. Reordering or inserting items changes which
                 // entries trigger an ad.
                 if (i % 2 == 0) {
                     showAdmobInterstitial();
                 } else {
-                    fbbf = true;
+                    fbAdAllowed = true;
                 }
             }
         });
@@ -206,7 +206,7 @@ public class Vehicle_MenuListActivity extends AppCompatActivity implements View.
                 if (i % 2 == 0) {
                     showAdmobInterstitial();
                 } else {
-                    fbbf = true;
+                    fbAdAllowed = true;
                 }
             }
         });
@@ -229,7 +229,7 @@ public class Vehicle_MenuListActivity extends AppCompatActivity implements View.
                 if (i % 2 == 0) {
                     showAdmobInterstitial();
                 } else {
-                    fbbf = true;
+                    fbAdAllowed = true;
                 }
             }
         });
@@ -264,7 +264,7 @@ public class Vehicle_MenuListActivity extends AppCompatActivity implements View.
                 if (i % 2 == 0) {
                     showAdmobInterstitial();
                 } else {
-                    fbbf = true;
+                    fbAdAllowed = true;
                 }
             }
         });
@@ -277,7 +277,7 @@ public class Vehicle_MenuListActivity extends AppCompatActivity implements View.
         menu_adapter=new Menu_Adapter(this,list_models5);
         list_5.setAdapter(menu_adapter);
 
-        // With two items, position 0 tries an ad and position 1 sets fbbf.
+        // With two items, position 0 tries an ad and position 1 sets fbAdAllowed.
         list_5.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -285,7 +285,7 @@ public class Vehicle_MenuListActivity extends AppCompatActivity implements View.
                 if (i % 2 == 0) {
                     showAdmobInterstitial();
                 } else {
-                    fbbf = true;
+                    fbAdAllowed = true;
                 }
             }
         });
@@ -306,7 +306,7 @@ public class Vehicle_MenuListActivity extends AppCompatActivity implements View.
                 if (i % 2 == 0) {
                     showAdmobInterstitial();
                 } else {
-                    fbbf = true;
+                    fbAdAllowed = true;
                 }
             }
         });
@@ -329,7 +329,7 @@ public class Vehicle_MenuListActivity extends AppCompatActivity implements View.
                 if (i % 2 == 0) {
                     showAdmobInterstitial();
                 } else {
-                    fbbf = true;
+                    fbAdAllowed = true;
                 }
             }
         });
@@ -364,7 +364,7 @@ public class Vehicle_MenuListActivity extends AppCompatActivity implements View.
                 if (i % 2 == 0) {
                     showAdmobInterstitial();
                 } else {
-                    fbbf = true;
+                    fbAdAllowed = true;
                 }
             }
         });
@@ -385,7 +385,7 @@ public class Vehicle_MenuListActivity extends AppCompatActivity implements View.
                 if (i % 2 == 0) {
                     showAdmobInterstitial();
                 } else {
-                    fbbf = true;
+                    fbAdAllowed = true;
                 }
             }
         });
@@ -404,7 +404,7 @@ public class Vehicle_MenuListActivity extends AppCompatActivity implements View.
                 if (i % 2 == 0) {
                     showAdmobInterstitial();
                 } else {
-                    fbbf = true;
+                    fbAdAllowed = true;
                 }
             }
         });
@@ -426,7 +426,7 @@ public class Vehicle_MenuListActivity extends AppCompatActivity implements View.
                 if (i % 2 == 0) {
                     showAdmobInterstitial();
                 } else {
-                    fbbf = true;
+                    fbAdAllowed = true;
                 }
             }
         });
@@ -445,7 +445,7 @@ public class Vehicle_MenuListActivity extends AppCompatActivity implements View.
                 if (i % 2 == 0) {
                     showAdmobInterstitial();
                 } else {
-                    fbbf = true;
+                    fbAdAllowed = true;
                 }
             }
         });
@@ -458,7 +458,7 @@ public class Vehicle_MenuListActivity extends AppCompatActivity implements View.
         list_13.setAdapter(menu_adapter);
 
         // This list has a single item, so the only click position is 0. Clicks here always go down
-        // the ad branch and never set fbbf; the same holds for lists 14, 15 and 16.
+        // the ad branch and never set fbAdAllowed; the same holds for lists 14, 15 and 16.
         list_13.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -466,7 +466,7 @@ public class Vehicle_MenuListActivity extends AppCompatActivity implements View.
                 if (i % 2 == 0) {
                     showAdmobInterstitial();
                 } else {
-                    fbbf = true;
+                    fbAdAllowed = true;
                 }
             }
         });
@@ -483,7 +483,7 @@ public class Vehicle_MenuListActivity extends AppCompatActivity implements View.
                 if (i % 2 == 0) {
                     showAdmobInterstitial();
                 } else {
-                    fbbf = true;
+                    fbAdAllowed = true;
                 }
             }
         });
@@ -502,7 +502,7 @@ public class Vehicle_MenuListActivity extends AppCompatActivity implements View.
                 if (i % 2 == 0) {
                     showAdmobInterstitial();
                 } else {
-                    fbbf = true;
+                    fbAdAllowed = true;
                 }
             }
         });
@@ -519,7 +519,7 @@ public class Vehicle_MenuListActivity extends AppCompatActivity implements View.
                 if (i % 2 == 0) {
                     showAdmobInterstitial();
                 } else {
-                    fbbf = true;
+                    fbAdAllowed = true;
                 }
             }
         });

@@ -40,7 +40,7 @@ public class Vehicle_RemoteActivity extends Activity implements View.OnClickList
 		
 		@Override
 		public void run() {
-			if(Vehicle_MenuListActivity.fbbf){
+			if(Vehicle_MenuListActivity.fbAdAllowed){
 				showFBInterstitial();
 			}	
 		}
@@ -273,7 +273,7 @@ public class Vehicle_RemoteActivity extends Activity implements View.OnClickList
 			@Override
 			public void onInterstitialDismissed(Ad ad) {
 				// Sets the flag that lets the delayed runnable show an ad on later resumes.
-				Vehicle_MenuListActivity.fbbf = true;
+				Vehicle_MenuListActivity.fbAdAllowed = true;
 				interstitialAdFB.loadAd();
 				// Drops any still-pending delayed show so a dismissed ad is not followed at once
 				// by another.
