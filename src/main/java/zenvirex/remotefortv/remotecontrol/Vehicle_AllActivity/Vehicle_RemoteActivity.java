@@ -120,34 +120,34 @@ public class Vehicle_RemoteActivity extends Activity implements View.OnClickList
 			startActivity(i2);
 			break;
 		case R.id.iv_one:
-			callfunction();
+			showIrNotSupported();
 			break;
 		case R.id.iv_two:
-			callfunction();
+			showIrNotSupported();
 			break;
 		case R.id.iv_three:
-			callfunction();
+			showIrNotSupported();
 			break;
 		case R.id.iv_four:
-			callfunction();
+			showIrNotSupported();
 			break;
 		case R.id.iv_five:
-			callfunction();
+			showIrNotSupported();
 			break;
 		case R.id.iv_six:
-			callfunction();
+			showIrNotSupported();
 			break;
 		case R.id.iv_seven:
-			callfunction();
+			showIrNotSupported();
 			break;
 		case R.id.iv_eight:
-			callfunction();
+			showIrNotSupported();
 			break;
 		case R.id.iv_nine:
-			callfunction();
+			showIrNotSupported();
 			break;
 		case R.id.iv_zero:
-			callfunction();
+			showIrNotSupported();
 			break;
 		case R.id.imgchup:
 			vibrate();
@@ -162,7 +162,7 @@ public class Vehicle_RemoteActivity extends Activity implements View.OnClickList
 			vibrate();
 			break;
 		case R.id.iv_mute:
-			callfunction();
+			showIrNotSupported();
 			break;
 		case R.id.imginfo:
 			vibrate();
@@ -214,7 +214,7 @@ public class Vehicle_RemoteActivity extends Activity implements View.OnClickList
 	 * The number and mute keys send nothing. They only show a short notice and give the same
 	 * vibration as other keys.
 	 */
-	private void callfunction() {
+	private void showIrNotSupported() {
 		Toast.makeText(Vehicle_RemoteActivity.this, "Your Devise Is Not Support Infrared(IR)", Toast.LENGTH_SHORT).show();
 		vibrate();
 	}
