@@ -77,8 +77,8 @@ public class Vehicle_RemoteActivity extends Activity implements View.OnClickList
 		imgok.setOnClickListener(this);
 		imgchup = (ImageView) findViewById(R.id.imgchup);
 		imgchup.setOnClickListener(this);
-		imgexit = (ImageView) findViewById(R.id.imgchdown);
-		imgexit.setOnClickListener(this);
+		imgchdown = (ImageView) findViewById(R.id.imgchdown);
+		imgchdown.setOnClickListener(this);
 		imgvlminus = (ImageView) findViewById(R.id.imgvlminus);
 		imgvlminus.setOnClickListener(this);
 		imgvlplus = (ImageView) findViewById(R.id.imgvlplus);
