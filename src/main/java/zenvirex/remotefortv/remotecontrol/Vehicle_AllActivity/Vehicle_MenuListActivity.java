@@ -58,33 +58,33 @@ public class Vehicle_MenuListActivity extends AppCompatActivity implements View.
      * throws.
      */
     private void bindview() {
-        back=(ImageView)findViewById(R.id.back);
+        back=findViewById(R.id.back);
         back.setOnClickListener(this);
-        lin_1=(LinearLayout)findViewById(R.id.lin_1);
-        lin_2=(LinearLayout)findViewById(R.id.lin_2);
-        lin_3=(LinearLayout)findViewById(R.id.lin_3);
-        lin_4=(LinearLayout)findViewById(R.id.lin_4);
-        lin_5=(LinearLayout)findViewById(R.id.lin_5);
-        lin_6=(LinearLayout)findViewById(R.id.lin_6);
-        lin_7=(LinearLayout)findViewById(R.id.lin_7);
-        lin_8=(LinearLayout)findViewById(R.id.lin_8);
+        lin_1=findViewById(R.id.lin_1);
+        lin_2=findViewById(R.id.lin_2);
+        lin_3=findViewById(R.id.lin_3);
+        lin_4=findViewById(R.id.lin_4);
+        lin_5=findViewById(R.id.lin_5);
+        lin_6=findViewById(R.id.lin_6);
+        lin_7=findViewById(R.id.lin_7);
+        lin_8=findViewById(R.id.lin_8);
 
-        list_1=(ListView)findViewById(R.id.list_1);
-        list_2=(ListView)findViewById(R.id.list_2);
-        list_3=(ListView)findViewById(R.id.list_3);
-        list_4=(ListView)findViewById(R.id.list_4);
-        list_5=(ListView)findViewById(R.id.list_5);
-        list_6=(ListView)findViewById(R.id.list_6);
-        list_7=(ListView)findViewById(R.id.list_7);
-        list_8=(ListView)findViewById(R.id.list_8);
-        list_9=(ListView)findViewById(R.id.list_9);
-        list_10=(ListView)findViewById(R.id.list_10);
-        list_11=(ListView)findViewById(R.id.list_11);
-        list_12=(ListView)findViewById(R.id.list_12);
-        list_13=(ListView)findViewById(R.id.list_13);
-        list_14=(ListView)findViewById(R.id.list_14);
-        list_15=(ListView)findViewById(R.id.list_15);
-        list_16=(ListView)findViewById(R.id.list_16);
+        list_1=findViewById(R.id.list_1);
+        list_2=findViewById(R.id.list_2);
+        list_3=findViewById(R.id.list_3);
+        list_4=findViewById(R.id.list_4);
+        list_5=findViewById(R.id.list_5);
+        list_6=findViewById(R.id.list_6);
+        list_7=findViewById(R.id.list_7);
+        list_8=findViewById(R.id.list_8);
+        list_9=findViewById(R.id.list_9);
+        list_10=findViewById(R.id.list_10);
+        list_11=findViewById(R.id.list_11);
+        list_12=findViewById(R.id.list_12);
+        list_13=findViewById(R.id.list_13);
+        list_14=findViewById(R.id.list_14);
+        list_15=findViewById(R.id.list_15);
+        list_16=findViewById(R.id.list_16);
 
         // Vehicle_Glob.cardpos selects which one of the eight sections is filled and shown. Any
         // value outside 1 to 8 matches no branch: no section is hidden or shown beyond the

@@ -21,7 +21,7 @@ public class Vehicle_SettingActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
         prefs = getSharedPreferences(Constant.preferences_name, Activity.MODE_PRIVATE);
-        chk_vibration = (CheckBox) findViewById(R.id.chk_vibration);
+        chk_vibration = findViewById(R.id.chk_vibration);
         chk_vibration.setChecked(prefs.getInt(Constant.vibration, 0) == 0);
         chk_vibration.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -75,7 +75,7 @@ public class Vehicle_SkipActivity extends Activity {
         // Fullscreen is set after setContentView, so it applies to the already-inflated window.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        txt_skip = (TextView)findViewById(R.id.tvSkip);
+        txt_skip = findViewById(R.id.tvSkip);
         txt_skip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -87,10 +87,10 @@ public class Vehicle_SkipActivity extends Activity {
 
 
 
-        horizontal_one = (HorizontalListView) findViewById(R.id.horizontal_one);
-        horizontal_two = (HorizontalListView)findViewById(R.id.horizontal_two);
-        horizontal_three = (HorizontalListView) findViewById(R.id.horizontal_three);
-        horizontal_four = (HorizontalListView) findViewById(R.id.horizontal_four);
+        horizontal_one = findViewById(R.id.horizontal_one);
+        horizontal_two = findViewById(R.id.horizontal_two);
+        horizontal_three = findViewById(R.id.horizontal_three);
+        horizontal_four = findViewById(R.id.horizontal_four);
 
         images1 = new ArrayList<String>();
         names1 = new ArrayList<String>();
