@@ -585,9 +585,7 @@ public class Vehicle_MenuListActivity extends AppCompatActivity implements View.
      * NullPointerException.
      */
     private void loadAdmobAd() {
-        AdRequest adRequest;
-        adRequest = new AdRequest.Builder().build();
-        mInterstitialAdMob.loadAd(adRequest);
+        mInterstitialAdMob.loadAd(new AdRequest.Builder().build());
     }
 
     /**

@@ -249,8 +249,7 @@ public class Vehicle_RemoteActivity extends Activity implements View.OnClickList
 	}
 	
 	private void loadAdmobAd() {
-		com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-		mInterstitialAdMob.loadAd(adRequest);
+		mInterstitialAdMob.loadAd(new AdRequest.Builder().build());
 	}
 
 	private void showAdmobInterstitial() {
